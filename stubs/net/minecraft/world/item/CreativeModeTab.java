@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.18.2 (see README): a tab of the creative inventory.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+	public static final CreativeModeTab f_40757_ = new CreativeModeTab();
+	public static final CreativeModeTab f_40753_ = new CreativeModeTab();
+}
