@@ -1,8 +1,5 @@
 // Stand-in for Forge 1.18.2 (see README): an entry of a registry.
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
-
 public interface IForgeRegistryEntry<V> {
-	ResourceLocation getRegistryName();
 }

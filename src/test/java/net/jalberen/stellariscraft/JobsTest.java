@@ -15,6 +15,8 @@ import standin.Game;
  * to what a player sees, then the rules they rest on.
  */
 class JobsTest {
+	private static final String SPAWN = "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: ";
+	private static final String ZOMBIE = "minecraft:overworld 1.0 64.0 0.0 mob health ";
 	private static final String LEAVES = "[chat] 有玩家离开决斗场了........";
 	private final Game game = new Game();
 
@@ -43,7 +45,7 @@ class JobsTest {
 		for (String[] bonus : new String[][] { { "golden", "luck" }, { "diamond", "haste" }, { "netherite", "resistance" },
 				{ "iron", "strength" }, { "chainmail", "strength" }, { "iron_sword", "haste" }, { "diamond_sword", "strength" },
 				{ "netherite_sword", "resistance" } })
-			status(bonus[0], "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: minecraft:" + bonus[1] + " 0 80");
+			status(bonus[0], SPAWN + "minecraft:" + bonus[1] + " 0 80");
 	}
 
 	@Test
@@ -57,7 +59,7 @@ class JobsTest {
 		play("join Alex", "tp stellariscraft:uarena 0 100 0", "tick 2");
 		status("Alex", "stellariscraft:uarena 0.0 100.0 0.0 adventure health 20.0/20.0 effects: stellariscraft:cheaktime 0 71999");
 		play("tp minecraft:overworld 0 64 0", "tick 1");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: ");
+		status("Alex", SPAWN);
 	}
 
 	@Test
@@ -74,53 +76,47 @@ class JobsTest {
 	@Test
 	void diopsideSwordHastensTheAttackerAndPoisonsTheTarget() {
 		play("join Alex", "mob Zombie", "give mainhand stellariscraft:diopsidesword", "attack Zombie");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: minecraft:haste 1 60");
-		status("Zombie", "minecraft:overworld 1.0 64.0 0.0 mob health 12.0/20.0 effects: minecraft:poison 1 100");
+		status("Alex", SPAWN + "minecraft:haste 1 60");
+		status("Zombie", ZOMBIE + "12.0/20.0 effects: minecraft:poison 1 100");
 		play("give offhand stellariscraft:diopsidesword", "attack Zombie");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: minecraft:haste 1 60, minecraft:strength 3 60");
-		status("Zombie", "minecraft:overworld 1.0 64.0 0.0 mob health 4.0/20.0 effects: minecraft:poison 1 200");
+		status("Alex", SPAWN + "minecraft:haste 1 60, minecraft:strength 3 60");
+		status("Zombie", ZOMBIE + "4.0/20.0 effects: minecraft:poison 1 200");
 	}
 
 	@Test
 	void hunterDaggerWithersTheTargetHarderWithTwoDaggers() {
 		play("join Alex", "mob Zombie", "give mainhand stellariscraft:hunterdagger", "attack Zombie");
-		status("Zombie", "minecraft:overworld 1.0 64.0 0.0 mob health 14.0/20.0 effects: minecraft:wither 1 80");
+		status("Zombie", ZOMBIE + "14.0/20.0 effects: minecraft:wither 1 80");
 		play("give offhand stellariscraft:hunterdagger", "attack Zombie");
-		status("Zombie", "minecraft:overworld 1.0 64.0 0.0 mob health 8.0/20.0 effects: minecraft:wither 2 120");
+		status("Zombie", ZOMBIE + "8.0/20.0 effects: minecraft:wither 2 120");
 	}
 
 	@Test
-	void liesnowHitsStackOnTheTarget() {
-		play("join Alex", "mob Zombie", "give mainhand stellariscraft:liesnow", "attack Zombie");
-		status("Zombie", "minecraft:overworld 1.0 64.0 0.0 mob health 12.0/20.0 effects: stellariscraft:liesnows 0 80");
-	}
-
-	@Test
-	void liesnowsFourthHitConsumesTheStack() {
+	void liesnowHitsStackOnTheTargetAndTheFourthConsumesIt() {
 		play("join Alex", "mob Zombie", "give mainhand stellariscraft:liesnow", "attack Zombie", "attack Zombie", "attack Zombie");
-		status("Zombie", "minecraft:overworld 1.0 64.0 0.0 mob health 0.0/20.0 effects: stellariscraft:liesnows 2 80");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: ");
+		status("Zombie", ZOMBIE + "0.0/20.0 effects: stellariscraft:liesnows 2 80");
+		status("Alex", SPAWN);
 		play("attack Zombie");
-		status("Zombie", "minecraft:overworld 1.0 64.0 0.0 mob health 0.0/20.0 effects: minecraft:slowness 0 60");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: minecraft:strength 2 140");
+		status("Zombie", ZOMBIE + "0.0/20.0 effects: minecraft:slowness 0 60");
+		status("Alex", SPAWN + "minecraft:strength 2 140");
 	}
 
 	@Test
 	void liesnowSneakUseHealsAndBlindsOnceACooldown() {
 		play("join Alex", "give mainhand stellariscraft:liesnow", "use");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: ");
+		status("Alex", SPAWN);
 		play("sneak on", "use", "tick 1", "use");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: stellariscraft:liesnows 0 1199, "
+		status("Alex", SPAWN + "stellariscraft:liesnows 0 1199, "
 				+ "minecraft:regeneration 2 119, minecraft:blindness 0 99");
 	}
 
 	@Test
 	void durandalHitsStackAndTradeAFullStackForStrength() {
 		play("join Alex", "mob Zombie", "give mainhand stellariscraft:durandal", "attack Zombie");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: stellariscraft:durandalstrength 1 160, "
+		status("Alex", SPAWN + "stellariscraft:durandalstrength 1 160, "
 				+ "stellariscraft:durandalhaste 1 160");
 		play("attack Zombie");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: stellariscraft:durandalhaste 2 160, "
+		status("Alex", SPAWN + "stellariscraft:durandalhaste 2 160, "
 				+ "minecraft:strength 1 160");
 	}
 
@@ -147,13 +143,13 @@ class JobsTest {
 	@Test
 	void pkeyAnnouncesThenTakesThePlayerToParenaAndBack() {
 		play("join Alex", "give mainhand stellariscraft:pkey", "use", "tick 9");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: stellariscraft:arenaentry 0 171");
+		status("Alex", SPAWN + "stellariscraft:arenaentry 0 171");
 		assertEquals(List.of(), shown());
 		play("tick 1", "sneak on", "use");
 		status("Alex", "stellariscraft:parena 0.0 97.0 50.0 survival health 20.0/20.0 effects: stellariscraft:arenaentry 0 170, "
 				+ "stellariscraft:cheaktime 0 72000");
 		play("use");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: stellariscraft:arenaentry 0 170, "
+		status("Alex", SPAWN + "stellariscraft:arenaentry 0 170, "
 				+ "stellariscraft:cheaktime 0 72000");
 		assertEquals(List.of("[chat] 世界消息：已有玩家准备进入§4<炼狱决斗场>", "[chat] 世界消息：玩家已经前往§4<炼狱决斗场>"), shown());
 	}
@@ -161,7 +157,7 @@ class JobsTest {
 	@Test
 	void pkeyNeedsArenaEntryToEnterAndSneakingWithTheClockToLeave() {
 		play("join Alex", "give mainhand stellariscraft:pkey", "sneak on", "use");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: ");
+		status("Alex", SPAWN);
 		play("tp stellariscraft:parena 0 100 0", "effect clear stellariscraft:cheaktime", "use", "effect stellariscraft:cheaktime 100 0",
 				"sneak off", "use");
 		status("Alex", "stellariscraft:parena 0.0 97.0 50.0 survival health 20.0/20.0 effects: stellariscraft:cheaktime 0 100");
@@ -186,13 +182,13 @@ class JobsTest {
 	void aSetOrPairShortOfOneItemGivesNothing() {
 		play("join Alex", "give head minecraft:golden_helmet", "give chest minecraft:golden_chestplate", "give legs minecraft:golden_leggings",
 				"give mainhand minecraft:iron_sword", "tick 1");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: ");
+		status("Alex", SPAWN);
 	}
 
 	@Test
 	void theArenaClockStartsOnlyForTheLivingInAnArena() {
 		play("join Alex", "tick 1", "join Bea", "tp stellariscraft:uarena 0 100 0", "health 0", "tick 1");
-		status("Alex", "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: ");
+		status("Alex", SPAWN);
 		status("Bea", "stellariscraft:uarena 0.0 100.0 0.0 survival health 0.0/20.0 effects: ");
 	}
 
