@@ -69,7 +69,7 @@ class JobsTest {
 				+ "stellariscraft:arenadamage 0 1");
 		assertFalse(shown().contains(LEAVES));
 		play("tick 1");
-		status("Alex", "minecraft:overworld -1.0 97.0 42.0 survival health 0.0/20.0 effects: stellariscraft:cheaktime 0 71998");
+		status("Alex", "minecraft:overworld -1.0 97.0 42.0 survival health 0.0/20.0 effects: ");
 		assertEquals(List.of(LEAVES), shown());
 	}
 
@@ -198,9 +198,9 @@ class JobsTest {
 		assertTrue(game.status("Ann").contains(" adventure ") && game.status("Bob").contains(" adventure "));
 		play("join Cid", "tp stellariscraft:parena 0 100 0", "join Dan", "tp stellariscraft:uarena 0 100 0", "join Eve",
 				"tp stellariscraft:uarena 0 100 0", "tick 2");
-		status("Ann", "minecraft:overworld 0.0 97.0 50.0 survival health 20.0/20.0 effects: stellariscraft:cheaktime 0 71997");
+		status("Ann", "minecraft:overworld 0.0 97.0 50.0 survival health 20.0/20.0 effects: ");
 		assertTrue(game.status("Bob").contains("parena 0.0 97.0 50.0 adventure") && game.status("Cid").contains("parena 0.0 97.0 50.0 adventure"));
-		status("Dan", "minecraft:overworld 0.0 100.0 0.0 survival health 20.0/20.0 effects: stellariscraft:cheaktime 0 71999");
+		status("Dan", "minecraft:overworld 0.0 100.0 0.0 survival health 20.0/20.0 effects: ");
 		assertTrue(game.status("Eve").contains("uarena 0.0 100.0 0.0 adventure"));
 		assertEquals(List.of(LEAVES, LEAVES), shown());
 	}

@@ -1,5 +1,6 @@
 package net.jalberen.stellariscraft.procedures;
 
+import net.jalberen.stellariscraft.init.StellariscraftModMobEffects;
 import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.ChatType;
@@ -14,6 +15,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -29,6 +31,8 @@ public class ArenadamageDangXiaoGuoJieShuShiProcedure {
 			return;
 		if (entity instanceof ServerPlayer _player)
 			_player.m_143403_(GameType.SURVIVAL);
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_21195_(StellariscraftModMobEffects.CHEAKTIME.get());
 		// Send the player back to the overworld at the same coordinates
 		if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 			ResourceKey<Level> destinationType = Level.f_46428_;

@@ -74,9 +74,11 @@ public class CheaktimeZaiXiaoGuoChiXuShiMeiKeFaShengProcedure {
 					_player.m_143403_(GameType.ADVENTURE);
 			} else {
 				// Reached by anyone not matched above, including arena players over the count
-				// limit. They are set to survival and moved out.
+				// limit. They are set to survival, lose CHEAKTIME and are moved out.
 				if (entity instanceof ServerPlayer _player)
 					_player.m_143403_(GameType.SURVIVAL);
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21195_(StellariscraftModMobEffects.CHEAKTIME.get());
 				// Send the player back to the overworld at the same coordinates
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = Level.f_46428_;
