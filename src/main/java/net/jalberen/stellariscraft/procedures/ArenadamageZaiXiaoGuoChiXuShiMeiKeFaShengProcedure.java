@@ -11,6 +11,6 @@ public class ArenadamageZaiXiaoGuoChiXuShiMeiKeFaShengProcedure {
 		// The amount scales with m_21233_. A value of 20 gives 20 * 3 + 100 = 160. A non-living
 		// entity uses -1 and gets 97.
 		entity.m_6469_(DamageSource.f_19317_,
-				(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 3 + 100));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 3 + 100);
 	}
 }

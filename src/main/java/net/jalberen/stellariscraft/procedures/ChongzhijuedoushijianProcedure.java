@@ -20,8 +20,7 @@ public class ChongzhijuedoushijianProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// END phase only, so the check runs once per player tick.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 

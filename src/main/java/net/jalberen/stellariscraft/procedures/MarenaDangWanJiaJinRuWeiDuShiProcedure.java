@@ -29,14 +29,11 @@ public class MarenaDangWanJiaJinRuWeiDuShiProcedure
 			return;
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(StellariscraftModMobEffects.CHEAKTIME.get(), 72000, 0));
-		{
-			Entity _ent = entity;
-			// A ServerPlayer's connection is moved too, keeping current rotation. Other entities
-			// are moved only by m_6021_.
-			_ent.m_6021_(-1, 97, 42);
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(-1, 97, 42, _ent.m_146908_(), _ent.m_146909_());
-		}
+		// A ServerPlayer's connection is moved too, keeping current rotation. Other entities
+		// are moved only by m_6021_.
+		entity.m_6021_(-1, 97, 42);
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(-1, 97, 42, entity.m_146908_(), entity.m_146909_());
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 				.m_41720_() == StellariscraftModItems.MKEY.get()) {
 			if (world instanceof ServerLevel _level) {

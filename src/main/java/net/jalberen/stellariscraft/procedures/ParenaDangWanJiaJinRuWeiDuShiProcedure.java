@@ -29,14 +29,11 @@ public class ParenaDangWanJiaJinRuWeiDuShiProcedure
 			return;
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(StellariscraftModMobEffects.CHEAKTIME.get(), 72000, 0));
-		{
-			Entity _ent = entity;
-			_ent.m_6021_(0, 97, 50);
-			// A ServerPlayer's connection is moved too, keeping current rotation. Other entities
-			// are moved only by m_6021_.
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(0, 97, 50, _ent.m_146908_(), _ent.m_146909_());
-		}
+		entity.m_6021_(0, 97, 50);
+		// A ServerPlayer's connection is moved too, keeping current rotation. Other entities
+		// are moved only by m_6021_.
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(0, 97, 50, entity.m_146908_(), entity.m_146909_());
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == StellariscraftModItems.PKEY.get()) {
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_8875_()

@@ -152,17 +152,14 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 							player.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
-					{
-						Entity _ent = entity;
-						// This runs for any entity that passed the checks, player or not. The
-						// coordinates come from world.m_6106_() of the level passed in, not from
-						// nextLevel, and are read after the dimension change.
-						_ent.m_6021_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(world.m_6106_().m_6789_(),
-									world.m_6106_().m_6527_(), world.m_6106_().m_6526_(), _ent.m_146908_(),
-									_ent.m_146909_());
-					}
+					// This runs for any entity that passed the checks, player or not. The
+					// coordinates come from world.m_6106_() of the level passed in, not from
+					// nextLevel, and are read after the dimension change.
+					entity.m_6021_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_());
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(world.m_6106_().m_6789_(),
+								world.m_6106_().m_6527_(), world.m_6106_().m_6526_(), entity.m_146908_(),
+								entity.m_146909_());
 				}
 			}
 		}
