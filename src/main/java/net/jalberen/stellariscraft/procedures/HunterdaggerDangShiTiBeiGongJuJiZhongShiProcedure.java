@@ -17,7 +17,7 @@ public class HunterdaggerDangShiTiBeiGongJuJiZhongShiProcedure
         // Both hands must hold HUNTERDAGGER to apply f_19615_ at amplifier 2 for 120 ticks.
         // Otherwise it is amplifier 1 for 80 ticks. An attacker that is not living counts as
         // empty-handed.
-        if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == StellariscraftModItems.HUNTERDAGGER.get() && (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == StellariscraftModItems.HUNTERDAGGER.get()) {
+        if ((sourceentity instanceof LivingEntity _hasEquipInHand ? _hasEquipInHand.m_21205_() : ItemStack.f_41583_).m_41720_() == StellariscraftModItems.HUNTERDAGGER.get() && (sourceentity instanceof LivingEntity _hasEquipInHand ? _hasEquipInHand.m_21206_() : ItemStack.f_41583_).m_41720_() == StellariscraftModItems.HUNTERDAGGER.get()) {
             if (entity instanceof LivingEntity _entity)
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 2));
         } else {

@@ -85,9 +85,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 				} else {
 					// An existing ARENAENTRY makes a plain use do nothing, so the 180-tick window
 					// cannot be refreshed before it ends.
-					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(StellariscraftModMobEffects.ARENAENTRY.get()) : false)) {
-						
-					} else {
+					if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(StellariscraftModMobEffects.ARENAENTRY.get()) : false))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(StellariscraftModMobEffects.ARENAENTRY.get(), 180, 0));
 						// One-shot timer. It registers on the Forge event bus, counts server
