@@ -11,10 +11,10 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * The jobs of the mod, each from its trigger in the stand-in game (loaded as its console loads it)
+ * What the mod does, each from its trigger in the stand-in game (loaded as its console loads it)
  * to what a player sees, then the rules they rest on.
  */
-class JobsTest {
+class StellariscraftModTest {
 	private static final String SPAWN = "minecraft:overworld 0.0 64.0 0.0 survival health 20.0/20.0 effects: ";
 	private static final String ZOMBIE = "minecraft:overworld 1.0 64.0 0.0 mob health ";
 	private static final String LEAVES = "[chat] 有玩家离开决斗场了........";
